@@ -1,0 +1,13 @@
+package com.valdelio.compressedimageshare;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.valdelio.compressedimageshare";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 1002;
+
+  public static final String VERSION_NAME = "1.0.2";
+}
