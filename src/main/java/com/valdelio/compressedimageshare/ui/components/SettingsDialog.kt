@@ -21,7 +21,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -79,9 +78,8 @@ fun SettingsDialog(
                         onClick = onDismissRequest,
                         shape = CircleShape,
                         backgroundColor = CompressedImageSharingTheme.colors.buttonBackground.copy(alpha = 0.7f),
-                    ) {
-
-                    }
+                        content = `ComposableSingletons$SettingsDialogKt`.lambda_1
+                    )
                 }
 
                 // Header
@@ -124,12 +122,5 @@ fun SettingsDialog(
                 }
             }
         }
-    }
-}
-
-@Preview
-@Composable
-private fun SettingsDialogPreview() {
-    CompressedImageSharingTheme {
     }
 }

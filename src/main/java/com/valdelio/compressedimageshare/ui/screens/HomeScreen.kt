@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarDuration
-import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarResult
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
@@ -42,6 +41,7 @@ import com.valdelio.compressedimageshare.ui.components.HomeScreenBottomFloatingB
 import com.valdelio.compressedimageshare.ui.components.SelectedImagesGrid
 import com.valdelio.compressedimageshare.ui.components.SettingsDialog
 import com.valdelio.compressedimageshare.ui.theme.CompressedImageSharingTheme
+import com.valdelio.compressedimageshare.ui.utils.CIScaffoldDefaults
 import com.valdelio.compressedimageshare.ui.utils.InAppReviewManager
 import com.valdelio.compressedimageshare.util.toKbOrMb
 import kotlinx.coroutines.delay
@@ -105,13 +105,13 @@ fun HomeScreen(
     }
 
     if (showSettingsDialog) {
-        SettingsDialog(onDismiss = { viewModel.closeSettingsDialog() })
+        SettingsDialog(onDismissRequest = { viewModel.closeSettingsDialog() })
     }
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
         scaffoldState = scaffoldState,
-        snackbarHost = { SnackbarHost(it) },
+        snackbarHost = { CIScaffoldDefaults.GetSnackBarHost(it) },
         backgroundColor = CompressedImageSharingTheme.colors.uiBackgroundPrimary,
         content = { contentPadding ->
             /* app update handle*/
@@ -200,10 +200,10 @@ fun HomeScreen(
                     }
                 }
                 // The singular label applies only to exactly one image. Zero images also gets the
-                // plural label, but then the button is disabled.
+                // plural label, but then the button is hidden.
                 HomeScreenBottomFloatingButtons(
-                    shareButtonText = stringResource(id = if (compressedImages.size == 1) R.string.share_image else R.string.share_images),
-                    shareImageClick = {
+                    buttonText = stringResource(id = if (compressedImages.size == 1) R.string.share_image else R.string.share_images),
+                    onShareClick = {
                         scope.launch {
                             // The coroutine belongs to this composition's scope, so leaving the
                             // screen while await() is suspended cancels the share.
@@ -213,8 +213,8 @@ fun HomeScreen(
                             )
                         }
                     },
-                    settingClick = { viewModel.openSettingsDialog() },
-                    isShareButtonEnabled = compressedImages.isNotEmpty(),
+                    onSettingsClick = { viewModel.openSettingsDialog() },
+                    isShareVisible = compressedImages.isNotEmpty(),
                     modifier = Modifier.padding(8.dp)
                 )
             }

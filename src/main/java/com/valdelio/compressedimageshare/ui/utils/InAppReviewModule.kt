@@ -5,6 +5,7 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
@@ -12,7 +13,7 @@ object InAppReviewModule {
     @Provides
     fun provideInAppReviewManager(
         reviewManager: ReviewManager,
-        context: Context
+        @ActivityContext context: Context
     ): InAppReviewManager {
         return InAppReviewManager(reviewManager, context)
     }
