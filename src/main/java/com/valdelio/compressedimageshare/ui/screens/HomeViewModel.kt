@@ -102,8 +102,9 @@ class HomeViewModel @Inject constructor(
         _compressionSliderValue.value = value
     }
 
+    // The content URIs were made when the images were compressed.
     fun getUriListAsync(compressedImages: List<CompressedFile>): Deferred<List<Uri>> =
-        viewModelScope.async(dispatchers.io) { compressedImages.map { it.uri } }
+        viewModelScope.async { compressedImages.map { it.uri } }
 
     fun shareImage(uris: List<Uri>, context: Context) {
         val intent = Intent(Intent.ACTION_SEND_MULTIPLE).apply {
