@@ -4,7 +4,7 @@ package com.google.firebase.analytics.ktx
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.ktx.Firebase
 
-private val analytics = FirebaseAnalytics()
+private val instance = FirebaseAnalytics()
 
 val Firebase.analytics: FirebaseAnalytics
-    get() = analytics
+    get() = instance
