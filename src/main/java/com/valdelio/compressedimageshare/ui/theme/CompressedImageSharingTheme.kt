@@ -2,7 +2,6 @@
 
 package com.valdelio.compressedimageshare.ui.theme
 
-import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalUseFallbackRippleImplementation
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ripple.LocalRippleTheme
@@ -60,7 +59,6 @@ private val Typography = CompressedImageSharingTypography(
  * sets its own ripple theme, so RippleCustomTheme is provided inside it; the fallback ripple
  * implementation is the one that reads a RippleTheme.
  */
-@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CompressedImageSharingTheme(content: @Composable () -> Unit) {
     CompositionLocalProvider(
