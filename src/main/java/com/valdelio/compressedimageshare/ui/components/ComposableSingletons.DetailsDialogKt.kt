@@ -20,7 +20,7 @@ object `ComposableSingletons$DetailsDialogKt` {
     /**
      * Padding comes before size, so the icon draws at 20dp inside a 28dp slot (4 + 20 + 4).
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val removeIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_remove),
             contentDescription = stringResource(R.string.remove_image),
@@ -34,7 +34,7 @@ object `ComposableSingletons$DetailsDialogKt` {
     /**
      * No arguments are passed, so the dialog runs on its parameter defaults.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val previewContent: @Composable () -> Unit = {
         DetailsDialog()
     }
 }

@@ -17,7 +17,7 @@ object `ComposableSingletons$HomeScreenBottomFloatingButtonsKt` {
      * The RowScope receiver means this can only be placed inside a Row. Padding is vertical only,
      * so the slot is 20dp wide and 28dp tall.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val settingsIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_baseline_settings_24),
             contentDescription = "",
@@ -32,7 +32,7 @@ object `ComposableSingletons$HomeScreenBottomFloatingButtonsKt` {
      * The arguments are positional and must follow the parameter order. The callbacks do nothing,
      * and the flag stays false.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val previewContent: @Composable () -> Unit = {
         HomeScreenBottomFloatingButtons(
             "",
             {

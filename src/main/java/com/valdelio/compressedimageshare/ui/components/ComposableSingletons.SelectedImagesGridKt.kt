@@ -17,7 +17,7 @@ object `ComposableSingletons$SelectedImagesGridKt` {
     /**
      * This matches the remove icon used for dialog details: 20dp of icon in a 28dp slot.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val removeIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_remove),
             contentDescription = stringResource(R.string.remove_image),
@@ -31,7 +31,7 @@ object `ComposableSingletons$SelectedImagesGridKt` {
     /**
      * An empty list means the grid shows no images, and both callbacks do nothing.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val previewContent: @Composable () -> Unit = {
         SelectedImagesGrid(
             {
             },

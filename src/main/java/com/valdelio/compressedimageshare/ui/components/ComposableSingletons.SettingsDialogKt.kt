@@ -16,7 +16,7 @@ object `ComposableSingletons$SettingsDialogKt` {
     /**
      * This is the same 20dp remove icon with 4dp padding on every side.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val removeIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_remove),
             contentDescription = stringResource(R.string.remove_image),
@@ -30,7 +30,7 @@ object `ComposableSingletons$SettingsDialogKt` {
     /**
      * The only callback does nothing, so any action in the dialog that triggers it has no effect.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val previewContent: @Composable () -> Unit = {
         SettingsDialog(
             {
             }

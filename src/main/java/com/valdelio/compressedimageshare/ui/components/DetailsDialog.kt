@@ -47,7 +47,7 @@ fun DetailsDialog(
                         onClick = onDismiss,
                         shape = CircleShape,
                         backgroundColor = CompressedImageSharingTheme.colors.buttonBackground.copy(alpha = 0.7f),
-                        content = `ComposableSingletons$DetailsDialogKt`.lambda_1
+                        content = `ComposableSingletons$DetailsDialogKt`.removeIcon
                     )
                 }
                 Row(

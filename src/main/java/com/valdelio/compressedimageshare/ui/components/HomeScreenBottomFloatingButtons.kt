@@ -99,7 +99,7 @@ fun HomeScreenBottomFloatingButtons(
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = CompressedImageSharingTheme.colors.buttonBackground
                 ),
-                content = `ComposableSingletons$HomeScreenBottomFloatingButtonsKt`.lambda_1
+                content = `ComposableSingletons$HomeScreenBottomFloatingButtonsKt`.settingsIcon
             )
         }
 

@@ -62,7 +62,7 @@ fun SelectedImagesGrid(
                     modifier = Modifier.padding(4.dp),
                     shape = CircleShape,
                     backgroundColor = CompressedImageSharingTheme.colors.buttonBackground.copy(alpha = 0.7f),
-                    content = `ComposableSingletons$SelectedImagesGridKt`.lambda_1
+                    content = `ComposableSingletons$SelectedImagesGridKt`.removeIcon
                 )
             }
         }

@@ -78,7 +78,7 @@ fun SettingsDialog(
                         onClick = onDismissRequest,
                         shape = CircleShape,
                         backgroundColor = CompressedImageSharingTheme.colors.buttonBackground.copy(alpha = 0.7f),
-                        content = `ComposableSingletons$SettingsDialogKt`.lambda_1
+                        content = `ComposableSingletons$SettingsDialogKt`.removeIcon
                     )
                 }
 
