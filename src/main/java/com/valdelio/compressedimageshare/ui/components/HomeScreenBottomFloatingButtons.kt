@@ -33,7 +33,7 @@ fun HomeScreenBottomFloatingButtons(
 ) {
     // Centering applies only while the share button shows. Otherwise the settings button is pushed
     // to the end.
-    val horizontalArrangment = if (isShareVisible) {
+    val horizontalArrangement = if (isShareVisible) {
         Arrangement.Center
     } else {
         Arrangement.End
@@ -52,7 +52,7 @@ fun HomeScreenBottomFloatingButtons(
             .fillMaxWidth()
             .systemBarsPadding()
             .padding(end = animatedPadding, bottom = 12.dp),
-        horizontalArrangement = horizontalArrangment,
+        horizontalArrangement = horizontalArrangement,
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The two visibility flags are opposites, so at rest exactly one button shows. During the
